@@ -82,6 +82,15 @@ public final class AdView extends ViewGroup {
         this.adManager.setAdUnitId(adUnitId);
     }
 
+    public AdView(Context context) {
+        super(context);
+        this.adManager = new AdManager();
+    }
+
+    public final void loadAd(AdRequest adRequest) {
+        this.adManager.loadAd(adRequest);
+    }
+
     protected AdView() {
         // Protected on a final class, so only code in this package can construct it.
         super(null);

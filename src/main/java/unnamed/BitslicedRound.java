@@ -9,14 +9,14 @@ final class BitslicedRound implements BlockTransform {
 
     /**
      * The state is kept by reference and is not checked for null; a null state only fails with a
-     * NullPointerException on the first processBlock call.
+     * NullPointerException on the first apply call.
      */
     BitslicedRound(CipherState state) {
         this.state = state;
     }
 
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void apply(byte[] input, byte[] output) {
         // b keeps this value until it is combined into v through bJ further down, and is only
         // overwritten after that read.
         this.state.b = (this.state.A & this.state.ao);

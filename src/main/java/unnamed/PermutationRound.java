@@ -9,13 +9,13 @@ final class PermutationRound implements BlockTransform
 
     /**
      * The round keeps no values of its own. Every read and write goes to this shared CipherState,
-     * so any other holder of the same state object sees the changes once permute returns.
+     * so any other holder of the same state object sees the changes once apply returns.
      */
     private final CipherState state;
 
     /**
      * The reference is stored as given. A null state is not rejected here; it fails with a
-     * NullPointerException only at the first field access inside permute.
+     * NullPointerException only at the first field access inside apply.
      */
     PermutationRound(CipherState state)
     {
@@ -29,7 +29,7 @@ final class PermutationRound implements BlockTransform
      * computation.
      */
     @Override
-    public final void permute(byte[] input, byte[] output)
+    public final void apply(byte[] input, byte[] output)
     {
         // slice67 and slice34 are read with the values they held on entry, so the result depends
         // on what ran before this step. Example: 0b1100 & ~0b1010 gives 0b0100.

@@ -8,13 +8,13 @@ package unnamed;
 final class StateRoundAdapter implements BlockTransform {
 
     /**
-     * This is the object given to the constructor. Every write in transform lands in it and is
+     * This is the object given to the constructor. Every write in apply lands in it and is
      * visible to anything else holding the same reference.
      */
     private final CipherState state;
 
     /**
-     * No null check is made here. A null cipherState makes the first field access in transform
+     * No null check is made here. A null cipherState makes the first field access in apply
      * throw NullPointerException.
      */
     StateRoundAdapter(CipherState cipherState) {
@@ -23,7 +23,7 @@ final class StateRoundAdapter implements BlockTransform {
 
     // Bitsliced round: combines and updates the shared state words in place; the byte arrays are not read or written here.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void apply(byte[] input, byte[] output) {
         // Only &, |, ^ and ~ appear in this method, with no shifts or arithmetic. So bit position
         // i of every result depends only on bit i of its operands, and each bit lane of the words
         // is computed separately from its neighbours.

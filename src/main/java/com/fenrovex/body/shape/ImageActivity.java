@@ -35,12 +35,12 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Random;
 
-import unnamed.AdMobBanner;
-import unnamed.AdMobInterstitial;
-import unnamed.AdMobListener;
+import unnamed.AdListener;
 import unnamed.AdRequest;
 import unnamed.AdSize;
+import unnamed.AdView;
 import unnamed.AppUtils;
+import unnamed.FullScreenAd;
 import unnamed.ImageUtils;
 
 /**
@@ -55,7 +55,7 @@ public class ImageActivity extends FragmentActivity {
 
 	private ProgressDialog	progressDialog;
 	private InterstitialAd	facebookAd;
-	private AdMobInterstitial admobAd;
+	private FullScreenAd admobAd;
 	private Random			random;
 	private int				adToggle;
 
@@ -225,7 +225,7 @@ public class ImageActivity extends FragmentActivity {
 				saveImage();
 
 				Intent i;
-				if (AppUtils.shouldShowAds(ImageActivity.this)) {
+				if (AppUtils.isNetworkAvailable(ImageActivity.this)) {
 					// onCreate loads only the network that matches this parity, so only that ad
 					// object is non-null here.
 					if (adToggle % 2 == 0) {
@@ -284,7 +284,7 @@ public class ImageActivity extends FragmentActivity {
 						// when the ad closes.
 						if (admobAd.isLoaded() && admobAd != null) {
 							new AdMobWaitTask().execute();
-							admobAd.setAdListener(new AdMobListener() {
+							admobAd.setAdListener(new AdListener() {
 
 								@Override
 								public void onAdClosed() {
@@ -334,8 +334,8 @@ public class ImageActivity extends FragmentActivity {
 	}
 
 	public void initAdmobAd() {
-		admobAd = new AdMobInterstitial(this);
-		admobAd.setAdUnitId(AppUtils.admobInterstitialId);
+		admobAd = new FullScreenAd(this);
+		admobAd.setAdUnitId(AppUtils.interstitialAdUnitId);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -348,7 +348,7 @@ public class ImageActivity extends FragmentActivity {
 	}
 
 	public void initFacebookAd() {
-		facebookAd = new InterstitialAd(this, AppUtils.facebookInterstitialId);
+		facebookAd = new InterstitialAd(this, AppUtils.fbInterstitialPlacementId);
 		facebookAd.loadAd();
 	}
 
@@ -356,7 +356,7 @@ public class ImageActivity extends FragmentActivity {
 	public void onBackPressed() {
 		// Same ad routing as the share button, except that the activity finishes once the ad
 		// closes.
-		if (AppUtils.shouldShowAds(this)) {
+		if (AppUtils.isNetworkAvailable(this)) {
 			if (adToggle % 2 == 0) {
 				if (facebookAd.isAdLoaded() && facebookAd != null) {
 					new FacebookWaitTask().execute();
@@ -400,7 +400,7 @@ public class ImageActivity extends FragmentActivity {
 			else {
 				if (admobAd.isLoaded() && admobAd != null) {
 					new AdMobWaitTask().execute();
-					admobAd.setAdListener(new AdMobListener() {
+					admobAd.setAdListener(new AdListener() {
 
 						@Override
 						public void onAdClosed() {
@@ -449,8 +449,8 @@ public class ImageActivity extends FragmentActivity {
 
 		RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.banner_container);
 
-		if (AppUtils.shouldShowAds(this)) {
-			AdMobBanner banner = new AdMobBanner(this);
+		if (AppUtils.isNetworkAvailable(this)) {
+			AdView banner = new AdView(this);
 			banner.setAdSize(AdSize.BANNER);
 			banner.setAdUnitId(AppUtils.admobBannerId);
 

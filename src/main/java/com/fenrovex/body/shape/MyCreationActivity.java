@@ -106,7 +106,7 @@ public class MyCreationActivity extends Activity {
 
 	private void loadNativeAd() {
 
-		nativeAd = new NativeAd(MyCreationActivity.this, AppUtils.facebookNativeId);
+		nativeAd = new NativeAd(MyCreationActivity.this, AppUtils.fbNativePlacementId);
 
 		nativeAd.setAdListener(new NativeAdListener() {
 

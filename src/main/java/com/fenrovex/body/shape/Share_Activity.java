@@ -47,14 +47,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
+import unnamed.AdListener;
+import unnamed.AdRequest;
 import unnamed.AppUtils;
 import unnamed.FullScreenAd;
 import unnamed.ImageLoader;
 
 /**
- * Shows the saved image at AppUtils.imagePath with share targets and a delete option. It also
+ * Shows the saved image at AppUtils.savedImagePath with share targets and a delete option. It also
  * holds a native ad, one full-screen ad picked at random and shown on back navigation, and a
  * rating prompt driven by counters in "mypref".
  */
@@ -87,7 +87,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
     private SharedPreferences prefs;
     private SharedPreferences.Editor prefsEditor;
-    private String prefKey;
+    private String prefKey = "rated";
     private String rateKey;
 
     /**
@@ -119,7 +119,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                     // synchronous so it is on disk before the store app takes over.
                     prefsEditor = prefs.edit();
                     prefsEditor.putInt("Counter_Later_Now", 5);
-                    prefsEditor.putString(rateKey, "true");
+                    prefsEditor.putString(prefKey, "true");
                     prefsEditor.commit();
 
                     // If no app handles the market URI, startActivity throws; the catch swallows
@@ -260,7 +260,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
     public void loadRewardedAd() {
         this.rewardedAd = new FullScreenAd(this);
         this.rewardedAd.setAdUnitId(AppUtils.interstitialAdUnitId);
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.rewardedAd.loadAd(adRequest);
 
     }
@@ -367,7 +367,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
             } else {
                 if (rewardedAd.isLoaded() && rewardedAd != null) {
                     new RewardedDelayTask().execute();
-                    rewardedAd.setAdListener(new AdEventListener() {
+                    rewardedAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
 
@@ -425,13 +425,13 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                     @Override
                     public void onClick(View v) {
 
-                        File file = new File(AppUtils.imagePath);
+                        File file = new File(AppUtils.savedImagePath);
                         if (file.exists())
                             file.delete();
                         file.delete();
                         // Also drops the gallery entry, so the deleted image stops appearing in
                         // MediaStore queries.
-                        deleteFromMediaStore(getContentResolver(), new File(AppUtils.imagePath));
+                        deleteFromMediaStore(getContentResolver(), new File(AppUtils.savedImagePath));
                         dialog.dismiss();
                         Intent intent = new Intent(Share_Activity.this, MyCreationActivity.class);
                         // CLEAR_TOP brings back an existing MyCreationActivity and closes
@@ -458,7 +458,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                 if (isAppInstalled("com.facebook.katana")) {
 
                     try {
-                        imageUri = Uri.fromFile(new File(AppUtils.imagePath));
+                        imageUri = Uri.fromFile(new File(AppUtils.savedImagePath));
                         shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                         shareIntent.setType("image/jpeg/*");
                         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -500,7 +500,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                 if (isAppInstalled("com.instagram.android")) {
 
                     try {
-                        imageUri = Uri.fromFile(new File(AppUtils.imagePath));
+                        imageUri = Uri.fromFile(new File(AppUtils.savedImagePath));
                         shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                         shareIntent.setType("image/jpeg/*");
                         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -536,7 +536,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
             case R.id.button_whatsapp:
 
-                imageUri = Uri.fromFile(new File(AppUtils.imagePath));
+                imageUri = Uri.fromFile(new File(AppUtils.savedImagePath));
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 // setPackage limits the chooser to WhatsApp's activities.
                 sendIntent.setPackage("com.whatsapp");
@@ -549,7 +549,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                 break;
 
             case R.id.button_share:
-                scanAndShare(this, AppUtils.imagePath);
+                scanAndShare(this, AppUtils.savedImagePath);
                 break;
         }
     }
@@ -601,8 +601,8 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         homeButton = (ImageView) findViewById(R.id.home);
         titleText = (TextView) findViewById(R.id.title_text);
 
-        ImageLoader.with(this).load(AppUtils.imagePath).into(previewImage);
-        previewUri = Uri.parse(AppUtils.imagePath);
+        ImageLoader.with(this).load(AppUtils.savedImagePath).into(previewImage);
+        previewUri = Uri.parse(AppUtils.savedImagePath);
 
 
         homeButton.setOnClickListener(new View.OnClickListener() {

@@ -22,8 +22,8 @@ import com.facebook.ads.InterstitialAdListener;
 
 import java.util.Random;
 
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
+import unnamed.AdListener;
+import unnamed.AdRequest;
 import unnamed.AppUtils;
 import unnamed.FullScreenAd;
 
@@ -50,9 +50,9 @@ public class SplashFirst extends Activity {
     public void loadRewardedAd() {
         this.rewardedAd = new FullScreenAd(this);
         this.rewardedAd.setAdUnitId(AppUtils.interstitialAdUnitId);
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.rewardedAd.loadAd(adRequest);
-        this.rewardedAd.setAdListener(new AdEventListener() {
+        this.rewardedAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 

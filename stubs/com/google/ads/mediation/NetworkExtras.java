@@ -1,0 +1,7 @@
+package com.google.ads.mediation;
+
+/**
+ * Stand-in for the Google ads mediation type of this name, which is not served here: type only.
+ */
+public interface NetworkExtras {
+}
