@@ -94,5 +94,6 @@ public final class AdView extends ViewGroup {
     protected AdView() {
         // Protected on a final class, so only code in this package can construct it.
         super(null);
+        this.adManager = new AdManager();
     }
 }

@@ -38,6 +38,11 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public void show() {
         if (listener != null) {
             listener.onInterstitialDisplayed(this);

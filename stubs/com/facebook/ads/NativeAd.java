@@ -81,4 +81,9 @@ public class NativeAd implements Ad {
         }
         registeredViews.clear();
     }
+
+    public void destroy() {
+        unregisterView();
+        listener = null;
+    }
 }

@@ -77,7 +77,7 @@ public class ImageActivity extends FragmentActivity {
 
 	/**
 	 * Reads the "uris" extra and resolves each Uri to a file path through the MediaStore DATA
-	 * column. When the query returns no cursor, the Uri's own path is used instead.
+	 * column. When the query returns no cursor or no row, the Uri's own path is used instead.
 	 */
 	private void loadFileNames(Intent intent) {
 		fileNames.clear();
@@ -94,9 +94,8 @@ public class ImageActivity extends FragmentActivity {
 				@SuppressWarnings("deprecation")
 				Cursor cursor = managedQuery(uri, projection, null, null, null);
 
-				if (cursor != null) {
+				if (cursor != null && cursor.moveToFirst()) {
 					int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-					cursor.moveToFirst();
 					String imagePath = cursor.getString(column_index);
 					fileNames.add(imagePath);
 				}
@@ -148,9 +147,10 @@ public class ImageActivity extends FragmentActivity {
 
 	/**
 	 * Takes the warp view's drawing cache as it looks now and writes it to a new timestamped file
-	 * in the app folder. The path is kept in AppUtils for Share_Activity.
+	 * in the app folder. The path is kept in AppUtils for Share_Activity. Returns false, after
+	 * saying so, when the file can't be written.
 	 */
-	private void saveImage() {
+	private boolean saveImage() {
 		warpView.setDrawingCacheEnabled(true);
 		AppUtils.drawingCache = warpView.getDrawingCache();
 
@@ -161,12 +161,11 @@ public class ImageActivity extends FragmentActivity {
 		myDir.mkdirs();
 		// The millisecond timestamp keeps each save distinct. Two saves in the same millisecond
 		// share one name.
-		String fname = "BodySurgery " + System.currentTimeMillis() + ".jpg";
+		String fname = "BodySurgery " + System.currentTimeMillis() + ".png";
 		File file = new File(myDir, fname);
 
 		AppUtils.savedImagePath = file.getPath();
 		AppUtils.savedImageUri = Uri.parse(AppUtils.savedImagePath);
-		Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
 
 		// A name clash replaces the earlier file rather than appending to it.
 		if (file.exists())
@@ -181,11 +180,20 @@ public class ImageActivity extends FragmentActivity {
 			AppUtils.drawingCache.compress(Bitmap.CompressFormat.PNG, 80, fOut);
 			fOut.close();
 			warpView.setDrawingCacheEnabled(false);
+			Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
 
 		}
 		catch (Exception e) {
 
 			e.printStackTrace();
+			try {
+				if (fOut != null)
+					fOut.close();
+			}
+			catch (Exception closeError) {
+			}
+			Toast.makeText(getApplicationContext(), "Could not save the image", Toast.LENGTH_SHORT).show();
+			return false;
 		}
 
 		// Tell the media scanner about the new file so that it is
@@ -194,6 +202,7 @@ public class ImageActivity extends FragmentActivity {
 		AppUtils.savedImageUri = Uri.fromFile(new File(AppUtils.savedImagePath));
 		mediaScanIntent.setData(AppUtils.savedImageUri);
 		sendBroadcast(mediaScanIntent);
+		return true;
 	}
 
 	private void bindViews() {
@@ -221,8 +230,10 @@ public class ImageActivity extends FragmentActivity {
 			public void onClick(View view) {
 
 				// Saving comes first so the file exists before Share_Activity opens, whichever ad
-				// path runs.
-				saveImage();
+				// path runs. A failed save goes no further.
+				if (!saveImage()) {
+					return;
+				}
 
 				Intent i;
 				if (AppUtils.isNetworkAvailable(ImageActivity.this)) {
@@ -547,6 +558,9 @@ public class ImageActivity extends FragmentActivity {
 			warpView.recycleBitmaps();
 		}
 		catch (Throwable e) {
+		}
+		if (facebookAd != null) {
+			facebookAd.destroy();
 		}
 	}
 

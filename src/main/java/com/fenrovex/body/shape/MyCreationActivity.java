@@ -57,7 +57,7 @@ public class MyCreationActivity extends Activity {
 		creationGrid = (GridView) findViewById(R.id.creationGrid);
 
 		// The empty check below runs right after this call. When the permission has to be
-		// requested, the list is not reloaded before the check.
+		// requested, the list is not reloaded before the check; a later grant loads and shows it.
 		checkStoragePermission();
 
 		if (AppUtils.savedCreations.size() <= 0) {
@@ -80,7 +80,7 @@ public class MyCreationActivity extends Activity {
 		});
 
 		// Sorting and then reversing gives descending path order. With names like "BodySurgery
-		// <millis>.jpg" of equal digit count, the newest image comes first.
+		// <millis>.png" of equal digit count, the newest image comes first.
 		Collections.sort(AppUtils.savedCreations);
 		Collections.reverse(AppUtils.savedCreations);
 
@@ -244,19 +244,34 @@ public class MyCreationActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (nativeAd != null) {
+			nativeAd.destroy();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	@TargetApi(Build.VERSION_CODES.M)
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
 		switch (requestCode) {
 			case 5:
 
-				// Once granted, the creations are loaded. A denial asks for the permission again.
-				if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+				// Once granted, the creations are loaded, newest first, and shown. A denial asks for
+				// the permission again, unless the user chose not to be asked again.
+				if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
 					loadCreations();
+					Collections.sort(AppUtils.savedCreations);
+					Collections.reverse(AppUtils.savedCreations);
+					creationAdapter.notifyDataSetChanged();
+					emptyView.setVisibility(AppUtils.savedCreations.size() <= 0 ? View.VISIBLE : View.GONE);
+					creationGrid.setVisibility(AppUtils.savedCreations.size() <= 0 ? View.GONE : View.VISIBLE);
 				}
 				else {
-					if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+					if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+							&& shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
 						requestPermissions(new String[] { Manifest.permission.READ_EXTERNAL_STORAGE }, 5);
 					}
 				}

@@ -486,7 +486,8 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
 
                     } catch (Exception e) {
-                        // Any failure ends the click silently, without the not-installed toast.
+                        // A failure ends the click with its own message, not the not-installed toast.
+                        Toast.makeText(getApplicationContext(), "Could not share with Facebook", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -525,7 +526,8 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
 
                     } catch (Exception e) {
-                        // Failures end silently here as well.
+                        // Failures end with their own message here as well.
+                        Toast.makeText(getApplicationContext(), "Could not share with Instagram", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -666,7 +668,12 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
-
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
 
     }

@@ -29,8 +29,8 @@ import unnamed.FullScreenAd;
 
 /**
  * Launch screen. On a first launch it shows the welcome view with Get Started. Once "key" holds
- * "true", later launches show the loading view, wait four seconds, open MainActivity and show
- * whichever full-screen ad was picked, if it has loaded.
+ * "true", later launches show the loading view, wait four seconds, open MainActivity, show
+ * whichever full-screen ad was picked, if it has loaded, and close the splash.
  */
 public class SplashFirst extends Activity {
     public int interstitialLoaded = 0;
@@ -251,6 +251,7 @@ public class SplashFirst extends Activity {
             if (interstitialAd.isAdLoaded() && interstitialAd != null) {
                 interstitialAd.show();
             }
+            finish();
         }
 
 
@@ -285,6 +286,7 @@ public class SplashFirst extends Activity {
             if (rewardedAd.isLoaded() && rewardedAd != null) {
                 rewardedAd.show();
             }
+            finish();
         }
 
 
@@ -317,6 +319,7 @@ public class SplashFirst extends Activity {
 
         private void onDelayFinished(String result) {
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
+            finish();
         }
 
 

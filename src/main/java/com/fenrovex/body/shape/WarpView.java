@@ -288,9 +288,9 @@ public class WarpView extends View {
                     lastTy = s2y;
                 }
 
-                // find the average
-                ax = ax / touchHistory.size();
-                ay = ay / touchHistory.size();
+                // find the average over the size - 1 deltas
+                ax = ax / (touchHistory.size() - 1);
+                ay = ay / (touchHistory.size() - 1);
 
                 float[] verts = this.meshPoints;
 
@@ -340,6 +340,7 @@ public class WarpView extends View {
         // draw the warped mesh into warpBitmap
         if (newBitmap) {
             Canvas c = new Canvas(this.warpBitmap);
+            c.drawPaint(clearPaint);
             c.drawBitmapMesh(this.sourceBitmap, 100, 100, this.warpedMesh, 0, null, 0, null);
         } else {
             // used for drawing grid line
@@ -348,9 +349,9 @@ public class WarpView extends View {
             float bmpHeight = sourceBitmap.getHeight();
             float viewWidth = getWidth();
             float viewHeight = getHeight();
-            // Stored in fields because onTouchEvent inverts them. A 1080x1920 view and 1000x2000
-            // bitmap give scale 0.96, offsetX 60, offsetY 0.
-            scale = Math.max(viewWidth, viewHeight) / Math.max(bmpWidth, bmpHeight);
+            // Stored in fields because onTouchEvent inverts them. The whole bitmap fits the view:
+            // a 1080x1920 view and 1000x2000 bitmap give scale 0.96, offsetX 60, offsetY 0.
+            scale = Math.min(viewWidth / bmpWidth, viewHeight / bmpHeight);
             offsetX = (viewWidth - bmpWidth * scale) / 2f;
             offsetY = (viewHeight - bmpHeight * scale) / 2f;
 
@@ -388,12 +389,9 @@ public class WarpView extends View {
                     }
                 } // horizontal
 
-                for (int i = 0, j = 1; i < this.warpedMesh.length - 203; i = i + 2, j++) {
-                    if ((j % (cols + 1)) == 0) {
-
-                    } else {
-                        canvas.drawLine(this.warpedMesh[i], this.warpedMesh[i + 1], this.warpedMesh[i + 2 * 100 + 2], this.warpedMesh[i + 2 * 100 + 3], gridPaint);
-                    }
+                // Every vertex above the last row, the last column included, joins the one below.
+                for (int i = 0; i < this.warpedMesh.length - 203; i = i + 2) {
+                    canvas.drawLine(this.warpedMesh[i], this.warpedMesh[i + 1], this.warpedMesh[i + 2 * 100 + 2], this.warpedMesh[i + 2 * 100 + 3], gridPaint);
                 } // vertical
 
                 // Also marks every vertex, not only the line ends.
@@ -473,6 +471,7 @@ public class WarpView extends View {
     public void setWarpBitmap(Bitmap bitmap) {
         // The copy is mutable ARGB_8888; the caller's bitmap is not drawn.
         sourceBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        warpBitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         bitmap.setHasAlpha(true);
 
         this.initMesh();

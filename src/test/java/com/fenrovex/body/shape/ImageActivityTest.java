@@ -2,7 +2,9 @@ package com.fenrovex.body.shape;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Parcelable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -45,8 +49,11 @@ public class ImageActivityTest {
     }
 
     private ImageActivity openEditor() {
-        Intent intent = new Intent(app, ImageActivity.class)
-                .putExtra("uris", new Parcelable[] { Uri.fromFile(new File(app.getCacheDir(), "photo.png")) });
+        return openEditor(Uri.fromFile(new File(app.getCacheDir(), "photo.png")));
+    }
+
+    private ImageActivity openEditor(Uri photo) {
+        Intent intent = new Intent(app, ImageActivity.class).putExtra("uris", new Parcelable[] { photo });
         return Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
     }
 
@@ -115,6 +122,25 @@ public class ImageActivityTest {
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, broadcasts.get(0).getAction());
         assertEquals(Uri.fromFile(saved), broadcasts.get(0).getData());
         assertEquals(Share_Activity.class.getName(), Waits.nextStartedActivity(app).getComponent().getClassName());
+    }
+
+    @Test
+    public void shareThatCannotSaveSaysSoAndGoesNoFurther() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), AppUtils.folderName).createNewFile());
+        ImageActivity editor = openEditor();
+
+        editor.findViewById(R.id.shareImage).performClick();
+
+        assertEquals("Could not save the image", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
+        Waits.idleFor(1500);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void photoWhoseMediaRowIsGoneStillOpens() {
+        Uri gone = Uri.parse("content://media/external/images/media/9");
+        assertFalse(openEditor(gone).isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenrovex.body.shape;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
@@ -57,16 +59,25 @@ public class MyCreationActivityTest {
     }
 
     @Test
-    public void storagePermissionIsAskedForAndAGrantLoadsTheList() throws Exception {
-        File saved = save("BodySurgery 3000.jpg");
+    public void storagePermissionIsAskedForADenialForGoodIsLeftAndAGrantShowsTheList() throws Exception {
+        save("BodySurgery 3000.jpg");
+        File newer = save("BodySurgery 4000.jpg");
         AppUtils.savedCreations.clear();
         MyCreationActivity creations = Robolectric.setupActivity(MyCreationActivity.class);
-        assertEquals(5, shadowOf(creations).getLastRequestedPermission().requestCode);
+        ShadowActivity.PermissionsRequest asked = shadowOf(creations).getLastRequestedPermission();
+        assertEquals(5, asked.requestCode);
         assertEquals(0, AppUtils.savedCreations.size());
+        String[] storage = { Manifest.permission.READ_EXTERNAL_STORAGE };
 
-        creations.onRequestPermissionsResult(5, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE },
-                new int[] { PackageManager.PERMISSION_GRANTED });
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(storage[0], false);
+        creations.onRequestPermissionsResult(5, storage, new int[] { PackageManager.PERMISSION_DENIED });
+        assertSame("not asked again once the user said never", asked, shadowOf(creations).getLastRequestedPermission());
 
-        assertEquals(saved.getPath(), AppUtils.savedCreations.get(0));
+        creations.onRequestPermissionsResult(5, storage, new int[] { PackageManager.PERMISSION_GRANTED });
+
+        GridView grid = creations.findViewById(R.id.creationGrid);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(View.GONE, creations.findViewById(R.id.emptyView).getVisibility());
+        assertEquals(newer.getPath(), grid.getAdapter().getItem(0));
     }
 }

@@ -48,6 +48,7 @@ public class SplashFirstTest {
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(ad.shown());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -62,6 +63,7 @@ public class SplashFirstTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Waits.idleFor(500);
         assertTrue(!ad.shown());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

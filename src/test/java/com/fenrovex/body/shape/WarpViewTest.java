@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 
 import org.junit.Before;
@@ -53,7 +54,7 @@ public class WarpViewTest {
         assertEquals("one point is no drag yet", 52f, mesh[NEAR], 0f);
         touch(MotionEvent.ACTION_MOVE, 50, 54);
         assertEquals(52f, mesh[NEAR], 1e-4f);
-        assertTrue("dragged along the movement", mesh[NEAR + 1] > 50f);
+        assertEquals("dragged by the whole step, at half strength", 50f + 4f * 0.5f * (1f - (float) Math.sqrt(20) / 50f), mesh[NEAR + 1], 1e-4f);
         assertEquals("far points stay", original[(10 * 101 + 10) * 2 + 1], mesh[(10 * 101 + 10) * 2 + 1], 0f);
     }
 
@@ -73,5 +74,18 @@ public class WarpViewTest {
             }
         }
         assertTrue(mesh[(2 * 101 + 2) * 2] != original[(2 * 101 + 2) * 2]);
+    }
+
+    @Test
+    public void drawFitsTheBitmapInsideTheViewAndDrawWarpFillsTheWarpBitmap() {
+        view.setWarpBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        view.layout(0, 0, 100, 200);
+        view.draw(new Canvas(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888)));
+        assertEquals(0.5f, (float) ReflectionHelpers.getField(view, "scale"), 0f);
+        assertEquals(0f, (float) ReflectionHelpers.getField(view, "offsetX"), 0f);
+        assertEquals(75f, (float) ReflectionHelpers.getField(view, "offsetY"), 0f);
+
+        view.drawWarp(new Canvas(), true);
+        assertEquals(200, view.getWarpBitmap().getWidth());
     }
 }
