@@ -83,7 +83,7 @@ public class ImageActivity extends FragmentActivity {
 		fileNames.clear();
 
 		@SuppressWarnings("deprecation")
-		Parcelable[] arrayExtra = (Parcelable[]) intent.getParcelableArrayExtra("uris");
+		Parcelable[] arrayExtra = intent.getParcelableArrayExtra("uris");
 
 		if (arrayExtra != null) {
 
@@ -206,17 +206,17 @@ public class ImageActivity extends FragmentActivity {
 	}
 
 	private void bindViews() {
-		closeButton = (ImageView) findViewById(R.id.closeImage);
-		shareButton = (ImageView) findViewById(R.id.shareImage);
+		closeButton = findViewById(R.id.closeImage);
+		shareButton = findViewById(R.id.shareImage);
 
-		resetIcon = (ImageView) findViewById(R.id.icon_reset);
-		mode0Icon = (ImageView) findViewById(R.id.icon_mode_0);
-		mode1Icon = (ImageView) findViewById(R.id.icon_mode_1);
-		mode2Icon = (ImageView) findViewById(R.id.icon_mode_2);
-		mode3Icon = (ImageView) findViewById(R.id.icon_mode_3);
-		warpView = (WarpView) findViewById(R.id.activity_warp_view);
+		resetIcon = findViewById(R.id.icon_reset);
+		mode0Icon = findViewById(R.id.icon_mode_0);
+		mode1Icon = findViewById(R.id.icon_mode_1);
+		mode2Icon = findViewById(R.id.icon_mode_2);
+		mode3Icon = findViewById(R.id.icon_mode_3);
+		warpView = findViewById(R.id.activity_warp_view);
 
-		backgroundImage = (ImageView) findViewById(R.id.backgroundImage);
+		backgroundImage = findViewById(R.id.backgroundImage);
 
 		resetIcon.setOnClickListener(new ResetListener());
 		mode0Icon.setOnClickListener(new Mode0Listener());
@@ -458,7 +458,7 @@ public class ImageActivity extends FragmentActivity {
 
 		bindViews();
 
-		RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.banner_container);
+		RelativeLayout bannerLayout = findViewById(R.id.banner_container);
 
 		if (AppUtils.isNetworkAvailable(this)) {
 			AdView banner = new AdView(this);
@@ -484,9 +484,9 @@ public class ImageActivity extends FragmentActivity {
 		}
 
 		// Creating The Compare Button
-		compareButton = (Button) findViewById(R.id.compareButton);
+		compareButton = findViewById(R.id.compareButton);
 		// creating canvas layout
-		canvasLayout = (RelativeLayout) findViewById(R.id.canvasLayout);
+		canvasLayout = findViewById(R.id.canvasLayout);
 
 		// MainActivity.croppedImage must be set before this activity starts. The canvas is sized
 		// to its exact pixel dimensions.

@@ -52,9 +52,9 @@ public class MyCreationActivity extends Activity {
 
 	private void setupViews() {
 
-		emptyView = (ImageView) findViewById(R.id.emptyView);
+		emptyView = findViewById(R.id.emptyView);
 
-		creationGrid = (GridView) findViewById(R.id.creationGrid);
+		creationGrid = findViewById(R.id.creationGrid);
 
 		// The empty check below runs right after this call. When the permission has to be
 		// requested, the list is not reloaded before the check; a later grant loads and shows it.
@@ -69,7 +69,7 @@ public class MyCreationActivity extends Activity {
 			creationGrid.setVisibility(View.VISIBLE);
 		}
 
-		backButton = (ImageView) findViewById(R.id.backButton);
+		backButton = findViewById(R.id.backButton);
 
 		backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -138,26 +138,26 @@ public class MyCreationActivity extends Activity {
 				// Drops earlier view bindings before new views are registered.
 				nativeAd.unregisterView();
 
-				adContainer = (LinearLayout) findViewById(R.id.adContainer);
+				adContainer = findViewById(R.id.adContainer);
 				LayoutInflater inflater = LayoutInflater.from(MyCreationActivity.this);
 
 				// Inflated without attaching, then added, so the container's layout params apply.
 				adView = (LinearLayout) inflater.inflate(R.layout.fbads_home_screen, adContainer, false);
 				adContainer.addView(adView);
 
-				LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+				LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
 				AdChoicesView adChoicesView = new AdChoicesView(MyCreationActivity.this, nativeAd, true);
 
 				// Index 0 places the AdChoices icon ahead of other children.
 				adChoicesContainer.addView(adChoicesView, 0);
 
-				AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
-				TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-				MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-				TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-				TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-				TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-				Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+				AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+				TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+				MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+				TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+				TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+				TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+				Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
 				nativeAdTitle.setText(nativeAd.getAdvertiserName());
 				nativeAdBody.setText(nativeAd.getAdBodyText());

@@ -101,10 +101,10 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCanceledOnTouchOutside(false);
 
-        TextView btnRateNow = (TextView) dialog.findViewById(R.id.button_rate);
-        final AnimatedRatingBar ratingBar = (AnimatedRatingBar) dialog.findViewById(R.id.v_rating);
-        TextView btnLater = (TextView) dialog.findViewById(R.id.button_cancel);
-        ImageView close = (ImageView) dialog.findViewById(R.id.cross_rate);
+        TextView btnRateNow = dialog.findViewById(R.id.button_rate);
+        final AnimatedRatingBar ratingBar = dialog.findViewById(R.id.v_rating);
+        TextView btnLater = dialog.findViewById(R.id.button_cancel);
+        ImageView close = dialog.findViewById(R.id.cross_rate);
 
         ratingBar.setRating(5.0f);
         ratingBar.setAnimateDuration(1000);
@@ -201,7 +201,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                 }
                 // Drops earlier view registrations before the new layout is registered below.
                 nativeAd.unregisterView();
-                adContainer = (LinearLayout) findViewById(R.id.ad_container);
+                adContainer = findViewById(R.id.ad_container);
                 // Inflate the ad view.
                 LayoutInflater inflater = LayoutInflater.from(Share_Activity.this);
                 // Inflated with attachToRoot false so the container only supplies layout params;
@@ -212,19 +212,19 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
 
                 // Add the AdChoices icon
-                LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new AdChoicesView(Share_Activity.this, nativeAd, true);
                 // Index 0 puts the AdChoices icon before any existing children of the container.
                 adChoicesContainer.addView(adChoicesView, 0);
 
                 // Create native UI using the ad metadata.
-                AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-                TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-                Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+                AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
                 nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -587,21 +587,21 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         }
 
 
-        facebookButton = (View) findViewById(R.id.button_facebook);
-        instagramButton = (View) findViewById(R.id.button_instagram);
-        whatsappButton = (View) findViewById(R.id.button_whatsapp);
-        shareImageButton = (View) findViewById(R.id.button_share);
-        ratingButton = (View) findViewById(R.id.close_image);
+        facebookButton = findViewById(R.id.button_facebook);
+        instagramButton = findViewById(R.id.button_instagram);
+        whatsappButton = findViewById(R.id.button_whatsapp);
+        shareImageButton = findViewById(R.id.button_share);
+        ratingButton = findViewById(R.id.close_image);
         facebookButton.setOnClickListener(this);
         instagramButton.setOnClickListener(this);
         whatsappButton.setOnClickListener(this);
         shareImageButton.setOnClickListener(this);
         ratingButton.setOnClickListener(this);
 
-        previewImage = (ImageView) findViewById(R.id.preview_image);
-        headerImage = (ImageView) findViewById(R.id.image);
-        homeButton = (ImageView) findViewById(R.id.home);
-        titleText = (TextView) findViewById(R.id.title_text);
+        previewImage = findViewById(R.id.preview_image);
+        headerImage = findViewById(R.id.image);
+        homeButton = findViewById(R.id.home);
+        titleText = findViewById(R.id.title_text);
 
         ImageLoader.with(this).load(AppUtils.savedImagePath).into(previewImage);
         previewUri = Uri.parse(AppUtils.savedImagePath);

@@ -134,8 +134,8 @@ public class SplashFirst extends Activity {
         }
 
 
-        loadingLayout = (RelativeLayout) findViewById(R.id.loading_layout);
-        splashLayout = (LinearLayout) findViewById(R.id.splash);
+        loadingLayout = findViewById(R.id.loading_layout);
+        splashLayout = findViewById(R.id.splash);
         splashLayout.setVisibility(View.VISIBLE);
         loadingLayout.setVisibility(View.GONE);
 
@@ -177,7 +177,7 @@ public class SplashFirst extends Activity {
             }
         }
 
-        rateLayout = (LinearLayout) findViewById(R.id.rate_layout);
+        rateLayout = findViewById(R.id.rate_layout);
 
         rateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -195,7 +195,7 @@ public class SplashFirst extends Activity {
 
 
 
-        getStartedButton = (LinearLayout) findViewById(R.id.get_started_btn);
+        getStartedButton = findViewById(R.id.get_started_btn);
 
         getStartedButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -187,8 +187,8 @@ public class WarpView extends View {
         // (w*x/100, h*y/100); a 500 wide bitmap gives columns 5 units apart. Both arrays are
         // rewritten, so any earlier warp is lost.
         int index = 0;
-        float w = (float) sourceBitmap.getWidth();
-        float h = (float) sourceBitmap.getHeight();
+        float w = sourceBitmap.getWidth();
+        float h = sourceBitmap.getHeight();
 
         for (int y = 0; y <= 100; y++) {
             float fy = h * y / 100.0f;
