@@ -189,7 +189,7 @@ public class MyCreationActivity extends Activity {
 	private void checkStoragePermission() {
 
 		// Below API 23, storage permission is granted at install time.
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			loadCreations();
 		}
 		else {

@@ -97,8 +97,8 @@ public class Share_Activity extends Activity implements View.OnClickListener {
     private void showRatingDialog(final Context context) {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.layout_rating);
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
         TextView btnRateNow = dialog.findViewById(R.id.button_rate);
@@ -459,7 +459,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
                     try {
                         imageUri = Uri.fromFile(new File(AppUtils.savedImagePath));
-                        shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                        shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/jpeg/*");
                         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
@@ -502,7 +502,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
                     try {
                         imageUri = Uri.fromFile(new File(AppUtils.savedImagePath));
-                        shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                        shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/jpeg/*");
                         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
@@ -626,7 +626,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         });
 
 
-        prefs = getApplicationContext().getSharedPreferences("mypref", 0); // 0 - for private mode
+        prefs = getApplicationContext().getSharedPreferences("mypref", Context.MODE_PRIVATE);
 
         int counterLaterNow = prefs.getInt("Counter_Later_Now", 0);
         int i = prefs.getInt("iii", 0);

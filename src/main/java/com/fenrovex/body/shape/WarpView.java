@@ -4,12 +4,14 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -169,18 +171,18 @@ public class WarpView extends View {
         // the paint for drawing the grid
         gridPaint = new Paint();
         gridPaint.setStrokeWidth(1.0f);
-        gridPaint.setColor(0xFF000000);
+        gridPaint.setColor(Color.BLACK);
         gridPaint.setStrokeCap(Paint.Cap.ROUND);
         gridPaint.setStrokeJoin(Paint.Join.ROUND);
 
         // a transparent paint for erasing the canvas
         clearPaint = new Paint();
-        clearPaint.setColor(0);
+        clearPaint.setColor(Color.TRANSPARENT);
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         // black paint to cover the parts of the view outside the image
         borderPaint = new Paint();
-        borderPaint.setColor(0xFF000000);
+        borderPaint.setColor(Color.BLACK);
         borderPaint.setStyle(Paint.Style.FILL);
 
         // sourceBitmap must already be set, which setWarpBitmap does. Vertex (x, y) sits at
@@ -391,7 +393,7 @@ public class WarpView extends View {
 
                 // Every vertex above the last row, the last column included, joins the one below.
                 for (int i = 0; i < this.warpedMesh.length - 203; i = i + 2) {
-                    canvas.drawLine(this.warpedMesh[i], this.warpedMesh[i + 1], this.warpedMesh[i + 2 * 100 + 2], this.warpedMesh[i + 2 * 100 + 3], gridPaint);
+                    canvas.drawLine(this.warpedMesh[i], this.warpedMesh[i + 1], this.warpedMesh[i + 2 * cols + 2], this.warpedMesh[i + 2 * cols + 3], gridPaint);
                 } // vertical
 
                 // Also marks every vertex, not only the line ends.
@@ -467,7 +469,7 @@ public class WarpView extends View {
     /**
      * Bitmap.setHasAlpha needs API 12.
      */
-    @TargetApi(12)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
     public void setWarpBitmap(Bitmap bitmap) {
         // The copy is mutable ARGB_8888; the caller's bitmap is not drawn.
         sourceBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
