@@ -23,7 +23,6 @@ final class BrowserViewTask implements Callable {
    private final UiCallbacks uiCallbacks;
 
    BrowserViewTask(Context context, BrowserSettings settings, String baseUrl, boolean privateMode, boolean debugEnabled, JsBridge jsBridge, SessionStore sessionStore, StorageManager storageManager, NetworkClient networkClient, ServiceContainer resourceLoader, UiCallbacks uiCallbacks) {
-      super();
       this.context = context;
       this.settings = settings;
       this.baseUrl = baseUrl;
@@ -40,15 +39,10 @@ final class BrowserViewTask implements Callable {
    // Creates the browser view, wraps it in a controller and registers one listener for all its callbacks.
    @Override
    public final Object call() {
-      Context context = this.context;
-      BrowserSettings settings = this.settings;
-      String baseUrl = this.baseUrl;
-      boolean privateMode = this.privateMode;
-      boolean debugEnabled = this.debugEnabled;
-      BrowserView view = BrowserView.create(context, settings, baseUrl, privateMode, debugEnabled, this.jsBridge, this.sessionStore, this.storageManager, this.networkClient, this.resourceLoader, this.uiCallbacks);
+      BrowserView view = BrowserView.create(this.context, this.settings, this.baseUrl, this.privateMode, this.debugEnabled, this.jsBridge, this.sessionStore, this.storageManager, this.networkClient, this.resourceLoader, this.uiCallbacks);
       BrowserController controller = new BrowserController(view);
       // debugEnabled is passed to both the view and the listener.
-      BrowserEventListener listener = new BrowserEventListener(controller, debugEnabled);
+      BrowserEventListener listener = new BrowserEventListener(controller, this.debugEnabled);
       view.setWebChromeClient(new BrowserChromeClient(controller));
       // One listener instance receives page-load, resource, error and navigation callbacks as well
       // as general ones, so any state it keeps is shared across all of them.

@@ -15,9 +15,8 @@ final class GatedAction implements Action {
 
     @Override
     public final void execute() {
-        boolean oldResolved = this.state.resolved;
         // Only runs while the gate state is not resolved.
-        if (!oldResolved) {
+        if (!this.state.resolved) {
             Diagnostics.logEvent();
             Navigator.post(this.action);
         }

@@ -14,10 +14,9 @@ final class RemoteKeyedTask implements Runnable {
     @Override
     public final void run() {
         try {
-            String key = request.getKey();
             // Unlike the other remote tasks, there is no null check on the service and no
             // handleResult call.
-            owner.remoteService.keyedServices.get(key).handle(request);
+            owner.remoteService.keyedServices.get(request.getKey()).handle(request);
         } catch (RemoteException e) {
             Logger.d("#007 Could not call remote method.", e);
         }

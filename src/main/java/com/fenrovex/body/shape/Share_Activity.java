@@ -649,8 +649,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         // key is removed.
         i = prefs.getInt("iii", 0);
         if (!prefs.contains(this.prefKey)) {
-            Handler handler = new Handler();
-            handler.postDelayed(new ShowRatingTask(), 500);
+            new Handler().postDelayed(new ShowRatingTask(), 500);
         }
 
         // Reaching 5 wipes every key in "mypref", including the counter and the rate flag, and
@@ -659,8 +658,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
             prefsEditor = prefs.edit();
             prefsEditor.clear();
             prefsEditor.commit();
-            Handler handler = new Handler();
-            handler.postDelayed(new ShowRatingTask(), 500);
+            new Handler().postDelayed(new ShowRatingTask(), 500);
         }
 
 

@@ -239,8 +239,6 @@ public class WarpView extends View {
                     scale = 0;
                 }
 
-                scale *= 1f;
-
                 // Full strength here: a vertex at the touch returns to its original spot at once,
                 // one 25 units away goes half way back.
                 this.meshPoints[i + 0] = vx + ox * scale;
