@@ -19,10 +19,10 @@ final class BrowserViewTask implements Callable {
    private final SessionStore sessionStore;
    private final StorageManager storageManager;
    private final NetworkClient networkClient;
-   private final ServiceContainer resourceLoader;
+   private final ServiceContainer services;
    private final UiCallbacks uiCallbacks;
 
-   BrowserViewTask(Context context, BrowserSettings settings, String baseUrl, boolean privateMode, boolean debugEnabled, JsBridge jsBridge, SessionStore sessionStore, StorageManager storageManager, NetworkClient networkClient, ServiceContainer resourceLoader, UiCallbacks uiCallbacks) {
+   BrowserViewTask(Context context, BrowserSettings settings, String baseUrl, boolean privateMode, boolean debugEnabled, JsBridge jsBridge, SessionStore sessionStore, StorageManager storageManager, NetworkClient networkClient, ServiceContainer services, UiCallbacks uiCallbacks) {
       this.context = context;
       this.settings = settings;
       this.baseUrl = baseUrl;
@@ -32,14 +32,14 @@ final class BrowserViewTask implements Callable {
       this.sessionStore = sessionStore;
       this.storageManager = storageManager;
       this.networkClient = networkClient;
-      this.resourceLoader = resourceLoader;
+      this.services = services;
       this.uiCallbacks = uiCallbacks;
    }
 
    // Creates the browser view, wraps it in a controller and registers one listener for all its callbacks.
    @Override
    public final Object call() {
-      BrowserView view = BrowserView.create(this.context, this.settings, this.baseUrl, this.privateMode, this.debugEnabled, this.jsBridge, this.sessionStore, this.storageManager, this.networkClient, this.resourceLoader, this.uiCallbacks);
+      BrowserView view = BrowserView.create(this.context, this.settings, this.baseUrl, this.privateMode, this.debugEnabled, this.jsBridge, this.sessionStore, this.storageManager, this.networkClient, this.services, this.uiCallbacks);
       BrowserController controller = new BrowserController(view);
       // debugEnabled is passed to both the view and the listener.
       BrowserEventListener listener = new BrowserEventListener(controller, this.debugEnabled);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 
-public interface NativeAdListener2 {
+public interface MediationNativeListener {
     void onAdLoaded(MediationNativeAdapter adapter);
 
     void onAdFailedToLoad(MediationNativeAdapter adapter, int errorCode);
