@@ -95,8 +95,8 @@ public class ImageActivity extends FragmentActivity {
 				Cursor cursor = managedQuery(uri, projection, null, null, null);
 
 				if (cursor != null && cursor.moveToFirst()) {
-					int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-					String imagePath = cursor.getString(column_index);
+					int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+					String imagePath = cursor.getString(columnIndex);
 					fileNames.add(imagePath);
 				}
 				else {
@@ -248,20 +248,20 @@ public class ImageActivity extends FragmentActivity {
 							facebookAd.setAdListener(new InterstitialAdListener() {
 
 								@Override
-								public void onAdClicked(Ad arg0) {
+								public void onAdClicked(Ad ad) {
 								}
 
 								@Override
-								public void onAdLoaded(Ad arg0) {
+								public void onAdLoaded(Ad ad) {
 
 								}
 
 								@Override
-								public void onError(Ad arg0, AdError arg1) {
+								public void onError(Ad ad, AdError adError) {
 								}
 
 								@Override
-								public void onInterstitialDismissed(Ad arg0) {
+								public void onInterstitialDismissed(Ad ad) {
 
 									// Share_Activity opens only after the ad is dismissed.
 									// CLEAR_TOP brings back an existing instance instead of
@@ -272,13 +272,13 @@ public class ImageActivity extends FragmentActivity {
 								}
 
 								@Override
-								public void onInterstitialDisplayed(Ad arg0) {
+								public void onInterstitialDisplayed(Ad ad) {
 
 
 								}
 
 								@Override
-								public void onLoggingImpression(Ad arg0) {
+								public void onLoggingImpression(Ad ad) {
 
 
 								}
@@ -374,31 +374,31 @@ public class ImageActivity extends FragmentActivity {
 					facebookAd.setAdListener(new InterstitialAdListener() {
 
 						@Override
-						public void onAdClicked(Ad arg0) {
+						public void onAdClicked(Ad ad) {
 						}
 
 						@Override
-						public void onAdLoaded(Ad arg0) {
+						public void onAdLoaded(Ad ad) {
 
 						}
 
 						@Override
-						public void onError(Ad arg0, AdError arg1) {
+						public void onError(Ad ad, AdError adError) {
 						}
 
 						@Override
-						public void onInterstitialDismissed(Ad arg0) {
+						public void onInterstitialDismissed(Ad ad) {
 							finish();
 						}
 
 						@Override
-						public void onInterstitialDisplayed(Ad arg0) {
+						public void onInterstitialDisplayed(Ad ad) {
 
 
 						}
 
 						@Override
-						public void onLoggingImpression(Ad arg0) {
+						public void onLoggingImpression(Ad ad) {
 
 
 						}

@@ -111,27 +111,27 @@ public class MyCreationActivity extends Activity {
 		nativeAd.setAdListener(new NativeAdListener() {
 
 			@Override
-			public void onMediaDownloaded(Ad arg0) {
+			public void onMediaDownloaded(Ad ad) {
 
 
 			}
 
 			@Override
-			public void onLoggingImpression(Ad arg0) {
+			public void onLoggingImpression(Ad ad) {
 
 
 			}
 
 			@Override
-			public void onError(Ad arg0, AdError arg1) {
+			public void onError(Ad ad, AdError adError) {
 
 
 			}
 
 			@Override
-			public void onAdLoaded(Ad arg0) {
+			public void onAdLoaded(Ad ad) {
 				// Ignores callbacks from any ad object other than the current one.
-				if (nativeAd == null || nativeAd != arg0) {
+				if (nativeAd == null || nativeAd != ad) {
 					return;
 				}
 
@@ -176,7 +176,7 @@ public class MyCreationActivity extends Activity {
 			}
 
 			@Override
-			public void onAdClicked(Ad arg0) {
+			public void onAdClicked(Ad ad) {
 
 
 			}

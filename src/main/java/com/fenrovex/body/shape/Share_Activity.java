@@ -69,7 +69,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
     private View facebookButton;
     private View whatsappButton;
     private View shareImageButton;
-    private View ratingButton;
+    private View deleteButton;
     private TextView titleText;
     ComponentName targetComponent;
     ActivityInfo targetActivityInfo;
@@ -79,7 +79,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
     private Uri previewUri;
     private Uri imageUri;
     private InterstitialAd interstitialAd;
-    private FullScreenAd rewardedAd;
+    private FullScreenAd admobAd;
 
     private ProgressDialog progressDialog;
     private int adSlot;
@@ -88,7 +88,6 @@ public class Share_Activity extends Activity implements View.OnClickListener {
     private SharedPreferences prefs;
     private SharedPreferences.Editor prefsEditor;
     private String prefKey = "rated";
-    private String rateKey;
 
     /**
      * Builds the rating prompt. Touches outside don't cancel it, so it closes only through its
@@ -257,11 +256,11 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         nativeAd.loadAd();
     }
 
-    public void loadRewardedAd() {
-        this.rewardedAd = new FullScreenAd(this);
-        this.rewardedAd.setAdUnitId(AppUtils.interstitialAdUnitId);
+    public void loadAdmobAd() {
+        this.admobAd = new FullScreenAd(this);
+        this.admobAd.setAdUnitId(AppUtils.interstitialAdUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
-        this.rewardedAd.loadAd(adRequest);
+        this.admobAd.loadAd(adRequest);
 
     }
 
@@ -296,8 +295,8 @@ public class Share_Activity extends Activity implements View.OnClickListener {
      * Scans the file first so the share intent carries the content Uri assigned by MediaStore. The
      * chooser is started from the scan-completion callback.
      */
-    void scanAndShare(final Context context, String imagepath) {
-        MediaScannerConnection.scanFile(context, new String[]{imagepath}, null,
+    void scanAndShare(final Context context, String imagePath) {
+        MediaScannerConnection.scanFile(context, new String[]{imagePath}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
@@ -323,7 +322,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         // closed.
         if (AppUtils.isNetworkAvailable(this)) {
             // Same parity test as onCreate, so this branch uses the ad object that was created
-            // there. nextInt can be negative: -7 % 2 is -1, which falls to the rewarded branch
+            // there. nextInt can be negative: -7 % 2 is -1, which falls to the AdMob branch
             // here just as it did in onCreate.
             if (adSlot % 2 == 0) {
                 if (interstitialAd.isAdLoaded() && interstitialAd != null) {
@@ -365,9 +364,9 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                     finish();
                 }
             } else {
-                if (rewardedAd.isLoaded() && rewardedAd != null) {
-                    new RewardedDelayTask().execute();
-                    rewardedAd.setAdListener(new AdListener() {
+                if (admobAd.isLoaded() && admobAd != null) {
+                    new AdMobDelayTask().execute();
+                    admobAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
 
@@ -419,9 +418,9 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(true);
 
-                TextView exit_yes = dialog.findViewById(R.id.yes);
+                TextView yesButton = dialog.findViewById(R.id.yes);
 
-                exit_yes.setOnClickListener(new View.OnClickListener() {
+                yesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -443,8 +442,8 @@ public class Share_Activity extends Activity implements View.OnClickListener {
                     }
                 });
 
-                TextView exit_no = dialog.findViewById(R.id.no);
-                exit_no.setOnClickListener(new View.OnClickListener() {
+                TextView noButton = dialog.findViewById(R.id.no);
+                noButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -575,15 +574,15 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
         random = new Random();
 
-        // Picks one full-screen ad per visit by parity: even values load the interstitial, odd
-        // values load the rewarded ad. Negative odd values give a remainder of -1 and also load
-        // the rewarded ad. onBackPressed repeats this test.
+        // Picks one full-screen ad per visit by parity: even values load the Facebook
+        // interstitial, odd values the AdMob one. Negative odd values give a remainder of -1 and
+        // also load the AdMob one. onBackPressed repeats this test.
         adSlot = random.nextInt();
 
         if (adSlot % 2 == 0) {
             loadInterstitialAd();
         } else {
-            loadRewardedAd();
+            loadAdmobAd();
         }
 
 
@@ -591,12 +590,12 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         instagramButton = findViewById(R.id.button_instagram);
         whatsappButton = findViewById(R.id.button_whatsapp);
         shareImageButton = findViewById(R.id.button_share);
-        ratingButton = findViewById(R.id.close_image);
+        deleteButton = findViewById(R.id.close_image);
         facebookButton.setOnClickListener(this);
         instagramButton.setOnClickListener(this);
         whatsappButton.setOnClickListener(this);
         shareImageButton.setOnClickListener(this);
-        ratingButton.setOnClickListener(this);
+        deleteButton.setOnClickListener(this);
 
         previewImage = findViewById(R.id.preview_image);
         headerImage = findViewById(R.id.image);
@@ -629,15 +628,15 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         prefs = getApplicationContext().getSharedPreferences("mypref", Context.MODE_PRIVATE);
 
         int counterLaterNow = prefs.getInt("Counter_Later_Now", 0);
-        int i = prefs.getInt("iii", 0);
+        int visits = prefs.getInt("iii", 0);
 
 
         // "iii" counts visits up to "Counter_Later_Now". With the counter at 5 and "iii" at 4,
         // this stores 5 and the check below fires. With the counter at its default 0, "iii" is
         // removed on every visit and never reaches 5.
-        if (i < counterLaterNow) {
+        if (visits < counterLaterNow) {
             prefsEditor = prefs.edit();
-            prefsEditor.putInt("iii", i + 1);
+            prefsEditor.putInt("iii", visits + 1);
 
         } else {
             prefsEditor = prefs.edit();
@@ -647,14 +646,14 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         prefsEditor.commit();
         // Re-read after the commit so the check below sees the value just stored, or 0 once the
         // key is removed.
-        i = prefs.getInt("iii", 0);
+        visits = prefs.getInt("iii", 0);
         if (!prefs.contains(this.prefKey)) {
             new Handler().postDelayed(new ShowRatingTask(), 500);
         }
 
         // Reaching 5 wipes every key in "mypref", including the counter and the rate flag, and
         // schedules the rating prompt again.
-        if (i == 5) {
+        if (visits == 5) {
             prefsEditor = prefs.edit();
             prefsEditor.clear();
             prefsEditor.commit();
@@ -711,9 +710,9 @@ public class Share_Activity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Same timing as InterstitialDelayTask, but it shows the rewarded ad.
+     * Same timing as InterstitialDelayTask, but it shows the AdMob interstitial.
      */
-    class RewardedDelayTask extends AsyncTask<String, Void, String> {
+    class AdMobDelayTask extends AsyncTask<String, Void, String> {
 
         protected String doInBackground(String... params) {
             try {
@@ -726,7 +725,7 @@ public class Share_Activity extends Activity implements View.OnClickListener {
 
         protected void onPostExecute(String result) {
             progressDialog.dismiss();
-            showRewardedAfterDelay(result);
+            showAdmobAfterDelay(result);
         }
 
         protected void onPreExecute() {
@@ -737,8 +736,8 @@ public class Share_Activity extends Activity implements View.OnClickListener {
         protected void onProgressUpdate(Void... values) {
         }
 
-        private void showRewardedAfterDelay(String result) {
-            rewardedAd.show();
+        private void showAdmobAfterDelay(String result) {
+            admobAd.show();
         }
     }
 

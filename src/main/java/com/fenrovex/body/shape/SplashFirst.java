@@ -40,19 +40,19 @@ public class SplashFirst extends Activity {
     private LinearLayout rateLayout;
     private LinearLayout getStartedButton;
     private InterstitialAd interstitialAd;
-    private FullScreenAd rewardedAd;
+    private FullScreenAd admobAd;
     private Random random;
     private int adSlot;
     private SharedPreferences prefs;
     private SharedPreferences.Editor prefsEditor;
 
 
-    public void loadRewardedAd() {
-        this.rewardedAd = new FullScreenAd(this);
-        this.rewardedAd.setAdUnitId(AppUtils.interstitialAdUnitId);
+    public void loadAdmobAd() {
+        this.admobAd = new FullScreenAd(this);
+        this.admobAd.setAdUnitId(AppUtils.interstitialAdUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
-        this.rewardedAd.loadAd(adRequest);
-        this.rewardedAd.setAdListener(new AdListener() {
+        this.admobAd.loadAd(adRequest);
+        this.admobAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 
@@ -123,14 +123,14 @@ public class SplashFirst extends Activity {
 
         random = new Random();
 
-        // Even values load the interstitial and odd ones the rewarded ad; -3 % 2 is -1, which
-        // takes the rewarded branch. The launch tasks below test the same parity.
+        // Even values load the Facebook interstitial and odd ones the AdMob one; -3 % 2 is -1,
+        // which takes the AdMob branch. The launch tasks below test the same parity.
         adSlot = random.nextInt();
 
         if (adSlot % 2 == 0) {
             loadInterstitialAd();
         } else {
-            loadRewardedAd();
+            loadAdmobAd();
         }
 
 
@@ -149,10 +149,10 @@ public class SplashFirst extends Activity {
                 "MyPrefs", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        final String FirstTime = prefs.getString("key", "");
+        final String started = prefs.getString("key", "");
 
         // The value becomes "true" only after Get Started has been tapped on an earlier launch.
-        if (FirstTime.equals("true")) {
+        if (started.equals("true")) {
 
             splashLayout.setVisibility(View.GONE);
             loadingLayout.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class SplashFirst extends Activity {
                     new InterstitialLaunchTask().execute();
 
                 } else {
-                    new RewardedLaunchTask().execute();
+                    new AdMobLaunchTask().execute();
 
                 }
 
@@ -257,7 +257,7 @@ public class SplashFirst extends Activity {
 
     }
 
-    class RewardedLaunchTask extends AsyncTask<String, Void, String> {
+    class AdMobLaunchTask extends AsyncTask<String, Void, String> {
 
         protected String doInBackground(String... params) {
 
@@ -280,11 +280,11 @@ public class SplashFirst extends Activity {
         }
 
         private void onDelayFinished(String result) {
-            // Same order as the interstitial path: MainActivity first, then the rewarded ad over
-            // it if it has loaded.
+            // Same order as the Facebook path: MainActivity first, then the AdMob interstitial
+            // over it if it has loaded.
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
-            if (rewardedAd.isLoaded() && rewardedAd != null) {
-                rewardedAd.show();
+            if (admobAd.isLoaded() && admobAd != null) {
+                admobAd.show();
             }
             finish();
         }

@@ -42,7 +42,7 @@ public class SplashFirstTest {
         app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("key", "true").commit();
         SplashFirst splash = Robolectric.setupActivity(SplashFirst.class);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.loading_layout).getVisibility());
-        AdWatch ad = AdWatch.attach(splash, "interstitialAd", "rewardedAd");
+        AdWatch ad = AdWatch.attach(splash, "interstitialAd", "admobAd");
 
         Intent next = Waits.nextStartedActivity(app);
 
@@ -56,7 +56,7 @@ public class SplashFirstTest {
         app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putString("key", "true").commit();
         Waits.goOffline(app);
         SplashFirst splash = Robolectric.setupActivity(SplashFirst.class);
-        AdWatch ad = AdWatch.attach(splash, "interstitialAd", "rewardedAd");
+        AdWatch ad = AdWatch.attach(splash, "interstitialAd", "admobAd");
 
         Intent next = Waits.nextStartedActivity(app);
 
