@@ -21,7 +21,7 @@ final class BitslicedSboxRound implements BlockTransform {
 
     // Boolean network over the shared state words; the byte arrays are not used.
     @Override
-    public final void apply(byte[] x, byte[] y) {
+    public final void apply(byte[] input, byte[] output) {
         // Fields double as scratch registers. Names such as s120, s135 or s159 hold many unrelated
         // intermediates in turn, and each line reads whatever its operands hold at that instant.
         // Moving, merging or hoisting a line means tracing every write between its old and new

@@ -89,8 +89,8 @@ public class NativeAdData {
     /**
      * Accepts null, which returns the rating to the unset state.
      */
-    public final void setStarRating(Double startRating) {
-        this.starRating = startRating;
+    public final void setStarRating(Double starRating) {
+        this.starRating = starRating;
     }
 
     public final void setCustomData(Object customData) {

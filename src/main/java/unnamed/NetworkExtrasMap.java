@@ -11,7 +11,7 @@ public final class NetworkExtrasMap implements NetworkExtras {
     /**
      * Returns null both for an unknown key and for a key mapped to null.
      */
-    public final Object getExtra(String str) {
-        return this.extras.get(str);
+    public final Object getExtra(String key) {
+        return this.extras.get(key);
     }
 }

@@ -355,7 +355,7 @@ public class WarpView extends View {
             offsetX = (viewWidth - bmpWidth * scale) / 2f;
             offsetY = (viewHeight - bmpHeight * scale) / 2f;
 
-            Log.d("CK", "mdx = " + offsetX + "mdy = " + offsetY);
+            Log.d("CK", "offsetX = " + offsetX + " offsetY = " + offsetY);
             Matrix matrix = new Matrix();
             matrix.postScale(scale, scale);
             matrix.postTranslate(offsetX, offsetY);
